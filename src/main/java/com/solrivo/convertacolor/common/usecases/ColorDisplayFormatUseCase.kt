@@ -1,0 +1,20 @@
+package com.solrivo.convertacolor.common.usecases
+
+import com.solrivo.convertacolor.common.repositories.ColorRepository
+
+class ColorDisplayFormatUseCase constructor(private val colorRepository: ColorRepository) {
+
+    fun requestPercentageColors(isPercentages: Boolean) {
+
+        // blockingFirst blocks until a color exists, so call this only after a first conversion
+        // has stored one.
+        val currentBoundlessColor = colorRepository.getColorNotifier().blockingFirst()
+        colorRepository.color = currentBoundlessColor.copy(
+            usesPercentageColors = isPercentages)
+
+        // The stored color is updated before the flag, so later conversions and the current color
+        // agree.
+        colorRepository.percentageColors = isPercentages
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.solrivo.jerboa.ui
+
+/**
+ * Two layout directions only.
+ */
+enum class Orientation{
+    HORIZONTAL,
+    VERTICAL
+}

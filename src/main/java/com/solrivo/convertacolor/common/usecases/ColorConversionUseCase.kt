@@ -21,12 +21,12 @@ class ColorConversionUseCase constructor(
 
         // blockingFirst waits for the notifier's first value, so the percentage setting must
         // already be available or this call blocks.
-        val showPercentages = colorRepository.getPercentageColorsNotifier().blockingFirst()
+        val showPercentages = colorRepository.percentageColorsNotifier.blockingFirst()
         val boundlessColor = BoundlessColor(hexColor, rgb, brightness, showPercentages)
 
         // Assigning the repository color is the only output, and it happens only after every
         // derived value is computed.
-        colorRepository.color = boundlessColor
+        colorRepository.setColor(boundlessColor)
     }
 
     /**
@@ -38,9 +38,9 @@ class ColorConversionUseCase constructor(
         val hex = convertRgbToHex(rgbColor)
         val brightness = calculateColorBrightness(rgbColor.red, rgbColor.green, rgbColor.blue)
 
-        val showPercentages = colorRepository.getPercentageColorsNotifier().blockingFirst()
+        val showPercentages = colorRepository.percentageColorsNotifier.blockingFirst()
         val boundlessColor = BoundlessColor(hex, rgbColor, brightness, showPercentages)
 
-        colorRepository.color = boundlessColor
+        colorRepository.setColor(boundlessColor)
     }
 }

@@ -8,13 +8,13 @@ class ColorDisplayFormatUseCase constructor(private val colorRepository: ColorRe
 
         // blockingFirst blocks until a color exists, so call this only after a first conversion
         // has stored one.
-        val currentBoundlessColor = colorRepository.getColorNotifier().blockingFirst()
-        colorRepository.color = currentBoundlessColor.copy(
-            usesPercentageColors = isPercentages)
+        val currentBoundlessColor = colorRepository.colorNotifier.blockingFirst()
+        colorRepository.setColor(currentBoundlessColor.copy(
+            isPercentages = isPercentages))
 
         // The stored color is updated before the flag, so later conversions and the current color
         // agree.
-        colorRepository.percentageColors = isPercentages
+        colorRepository.setPercentageColors(isPercentages)
     }
 
 }

@@ -31,7 +31,7 @@ class MainViewModel(private val mainModel: MainModel, private val navigator: Nav
                 .addToDisposables()
 
         // Keeps the percentage flag in the view state in step with the stored setting.
-        mainModel.fetchIsPercentageColors().subscribe({ isPercentages -> viewState.set(viewState.get()!!.copy(isPercentages = isPercentages)) }
+        mainModel.fetchIsPercentageColors().subscribe({ isPercentages -> viewState.set(viewState.get()!!.copy(displayPercentageValues = isPercentages)) }
                 , { }
                 , { })
                 .addToDisposables()
@@ -58,13 +58,13 @@ class MainViewModel(private val mainModel: MainModel, private val navigator: Nav
     }
 
     fun onKeyboardVisibilityChanged(isVisible: Boolean) {
-        viewState.set(viewState.get()!!.copy(isKeyboardVisible = isVisible))
+        viewState.set(viewState.get()!!.copy(keyboardIsVisible = isVisible))
     }
 
     fun onDisplayPercentageValues(isPercentages: Boolean) {
         // The view state is updated at once, before the stored setting is changed on a background
         // thread.
-        viewState.set(viewState.get()!!.copy(isPercentages = isPercentages))
+        viewState.set(viewState.get()!!.copy(displayPercentageValues = isPercentages))
         mainModel.requestPercentageColors(isPercentages)
     }
 

@@ -62,7 +62,7 @@ class HexEntryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // The flag must be raised before the text changes, because the watcher runs synchronously
         // inside setText.
         textSetProgrammatically = true
-        binding.hex.setTextKeepingLastCursorPosition(hex.getHexString())
+        binding.hex.setTextKeepingLastCursorPosition(hex.hexString)
         textSetProgrammatically = false
     }
 

@@ -19,7 +19,7 @@ class RgbEntryView @JvmOverloads constructor(
 ) : MotherView(context, attrs, defStyleAttr) {
 
     private val binding = DataBindingUtil.inflate<RgbEntryViewBinding>(
-            getLayoutInflater(), R.layout.rgb_entry_view, this, true)
+            getLayoutInflater(this), R.layout.rgb_entry_view, this, true)
 
     /**
      * Each field accepts at most four characters.
@@ -57,9 +57,9 @@ class RgbEntryView @JvmOverloads constructor(
         // The same field text is read as percentages or absolute values depending on the current
         // mode; switching mode does not rewrite the text.
         return if (displayingPercentageValues) {
-           AndroidRgbPercentage(binding.rgbRed.text, binding.rgbGreen.text, binding.rgbBlue.text)
+           AndroidRgbPercentage(binding.rgbRed.getText(), binding.rgbGreen.getText(), binding.rgbBlue.getText())
         } else {
-            AndroidRgbAbsolute(binding.rgbRed.text, binding.rgbGreen.text, binding.rgbBlue.text)
+            AndroidRgbAbsolute(binding.rgbRed.getText(), binding.rgbGreen.getText(), binding.rgbBlue.getText())
         }
     }
 

@@ -1,0 +1,3 @@
+package com.solrivo.jerboa.animation
+
+data class Coordinate(val x: Float, val y: Float)

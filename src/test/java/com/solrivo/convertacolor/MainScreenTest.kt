@@ -57,6 +57,11 @@ class MainScreenTest {
         settle()
         assertEquals(listOf("255", "136", "0"), screen.rgb)
         assertEquals(Color.rgb(255, 136, 0), screen.backgroundColor)
+
+        // Characters that are not hex digits never reach the field.
+        screen.typeHex("#00GG00")
+        screen.idleUntil { rgb == listOf("0", "0", "0") }
+        assertEquals("#0000", screen.hex)
     }
 
     @Test

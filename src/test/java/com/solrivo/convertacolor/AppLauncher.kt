@@ -1,6 +1,7 @@
 package com.solrivo.convertacolor
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,7 @@ class AppLauncher {
         val screen = MainScreen.launch()
         val decor = screen.activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(android.graphics.Canvas(bitmap))
+        decor.draw(Canvas(bitmap))
         val png = File("target/screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Application: ${screen.activity.application.javaClass.name}")

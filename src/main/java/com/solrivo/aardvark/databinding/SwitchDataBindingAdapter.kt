@@ -31,11 +31,14 @@ object SwitchDataBindingAdapter {
 
         val trackColors = intArrayOf(defaultColor, checkedColor)
 
-        // Wrapping lets the tint apply through the compat path on older platform versions; thumb
-        // and track get the same two colors.
-        DrawableCompat.setTintList(DrawableCompat.wrap(switch.thumbDrawable),
+        // Wrapping lets the tint apply through the compat path on older platform versions, where
+        // wrap returns a new drawable that the switch must hold; thumb and track get the same two
+        // colors.
+        switch.thumbDrawable = DrawableCompat.wrap(switch.thumbDrawable)
+        DrawableCompat.setTintList(switch.thumbDrawable,
                 ColorStateList(states, thumbColors))
-        DrawableCompat.setTintList(DrawableCompat.wrap(switch.trackDrawable),
+        switch.trackDrawable = DrawableCompat.wrap(switch.trackDrawable)
+        DrawableCompat.setTintList(switch.trackDrawable,
                 ColorStateList(states, trackColors))
 
     }

@@ -1,6 +1,10 @@
 package com.solrivo.convertacolor.ui.entities
 
 import com.solrivo.convertacolor.common.library.areHexColorsEqual
+import com.solrivo.convertacolor.common.library.getHexColorBluePart
+import com.solrivo.convertacolor.common.library.getHexColorGreenPart
+import com.solrivo.convertacolor.common.library.getHexColorRedPart
+import com.solrivo.jerboa.colors.toValidHexColorPart
 
 data class AndroidHex(val hexString: String) {
     // compares the colors the hex strings describe rather than the exact strings
@@ -18,10 +22,11 @@ data class AndroidHex(val hexString: String) {
     }
 
     /**
-     * Hashes the raw string, so equal colors written differently can hash differently in sets or
-     * maps.
+     * Hashes each channel as equals compares it, so equal colors written differently hash alike in
+     * sets or maps.
      */
     override fun hashCode(): Int {
-        return hexString.hashCode()
+        return listOf(getHexColorRedPart(hexString), getHexColorGreenPart(hexString), getHexColorBluePart(hexString))
+                .map { it.toUpperCase().toValidHexColorPart("") }.hashCode()
     }
 }

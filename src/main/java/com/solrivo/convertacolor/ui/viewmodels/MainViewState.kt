@@ -18,7 +18,7 @@ data class MainViewState(
         @ColorInt val primaryColor: Int = Color.parseColor("#000000"),
         @ColorInt val secondaryColor: Int = Color.parseColor("#000000"),
         val hexValue: AndroidHex = AndroidHex("#3F51B5"),
-        val rgbValue: AndroidRgbColor = AndroidRgbAbsolute("255","255","255"),
+        val rgbValue: AndroidRgbColor = AndroidRgbAbsolute("63","81","181"),
         val displayPercentageValues: Boolean = false,
         val keyboardIsVisible: Boolean = false
 ) {

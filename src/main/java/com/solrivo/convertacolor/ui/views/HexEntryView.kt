@@ -40,12 +40,13 @@ class HexEntryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         super.onAttachedToWindow()
         setMaxCharacters()
         setAllowedCharacters()
-        // Each attach adds another watcher, so a view attached twice reports each edit twice.
         attachTextChangedListener()
     }
 
     private fun attachTextChangedListener() {
+        // The watcher is removed before it is added, so a view attached twice reports each edit once.
         getInputBoxes().forEach { inputBox ->
+            inputBox.removeTextChangedListener(OnTextChangedListener)
             inputBox.addTextChangedListener(OnTextChangedListener)
         }
     }

@@ -95,4 +95,8 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         binding.inputEditText.addTextChangedListener(watcher)
     }
 
+    fun removeTextChangedListener(watcher: TextWatcher) {
+        binding.inputEditText.removeTextChangedListener(watcher)
+    }
+
 }

@@ -38,7 +38,8 @@ class RgbEntryView @JvmOverloads constructor(
 
 
     /**
-     * Setup runs on every attach, so the text listener is added again on each reattach.
+     * Setup runs on every attach; the text listener is removed before it is added, so a reattach
+     * does not add it twice.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -47,7 +48,10 @@ class RgbEntryView @JvmOverloads constructor(
         attachTextChangedListener()
     }
 
-    private fun attachTextChangedListener() = inputBoxes.forEach { it.addTextChangedListener(OnTextChangedListener) }
+    private fun attachTextChangedListener() = inputBoxes.forEach {
+        it.removeTextChangedListener(OnTextChangedListener)
+        it.addTextChangedListener(OnTextChangedListener)
+    }
 
     private val inputBoxes: Array<InputView> get() {
         return arrayOf(binding.rgbRed, binding.rgbGreen, binding.rgbBlue)

@@ -4,7 +4,7 @@ import com.solrivo.convertacolor.common.library.areHexColorsEqual
 import com.solrivo.convertacolor.common.library.getHexColorBluePart
 import com.solrivo.convertacolor.common.library.getHexColorGreenPart
 import com.solrivo.convertacolor.common.library.getHexColorRedPart
-import com.solrivo.jerboa.colors.toValidHexColorPart
+import com.solrivo.jerboa.colors.HexColor
 
 data class AndroidHex(val hexString: String) {
     // compares the colors the hex strings describe rather than the exact strings
@@ -26,7 +26,6 @@ data class AndroidHex(val hexString: String) {
      * sets or maps.
      */
     override fun hashCode(): Int {
-        return listOf(getHexColorRedPart(hexString), getHexColorGreenPart(hexString), getHexColorBluePart(hexString))
-                .map { it.toUpperCase().toValidHexColorPart("") }.hashCode()
+        return HexColor.create(getHexColorRedPart(hexString), getHexColorGreenPart(hexString), getHexColorBluePart(hexString)).hashCode()
     }
 }

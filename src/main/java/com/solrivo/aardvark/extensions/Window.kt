@@ -9,10 +9,7 @@ import com.solrivo.jerboa.extensions.withFlag
  * Below Marshmallow nothing changes, since the light status bar flag does not exist there.
  */
 fun Window.setStatusBarIconColorToDark(isDark: Boolean) {
-    val context = this.context
-    val isAboveMarshmallow = context.isMarshmellowOrAbove()
-
-    if (isAboveMarshmallow) {
+    if (context.isMarshmellowOrAbove()) {
         val view = this.decorView
 
         if (isDark) view.apply {

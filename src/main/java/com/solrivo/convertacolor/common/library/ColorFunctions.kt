@@ -20,9 +20,9 @@ fun getHexColorRedPart(hexString: String): String {
         4 -> hexString.removePrefix("#").substring(0, 2)
         5 -> hexString.removePrefix("#").substring(0, 2)
         6 -> hexString.removePrefix("#").substring(0, 2)
-        7 -> hexString.removePrefix("#").substring(1, 3)
         // With a leading "#" removed, a seven-character string keeps red at index 1, so character
         // 0 is skipped.
+        7 -> hexString.removePrefix("#").substring(1, 3)
         8 -> hexString.removePrefix("#").substring(2, 4)
         else -> ""
     }

@@ -46,8 +46,8 @@ class HexEntryView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun attachTextChangedListener() {
         // The watcher is removed before it is added, so a view attached twice reports each edit once.
         getInputBoxes().forEach { inputBox ->
-            inputBox.removeTextChangedListener(OnTextChangedListener)
-            inputBox.addTextChangedListener(OnTextChangedListener)
+            inputBox.removeTextChangedListener(onTextChangedListener)
+            inputBox.addTextChangedListener(onTextChangedListener)
         }
     }
 
@@ -88,7 +88,7 @@ class HexEntryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.listener = listener
     }
 
-    private val OnTextChangedListener = AfterTextChangedListener {
+    private val onTextChangedListener = AfterTextChangedListener {
         // Skips programmatic updates so that pushing a value in does not echo back to the listener
         // and loop.
         if (!textSetProgrammatically) {

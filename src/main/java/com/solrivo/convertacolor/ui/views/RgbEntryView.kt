@@ -25,7 +25,7 @@ class RgbEntryView @JvmOverloads constructor(
      * Each field accepts at most four characters.
      */
     private val MAX_CHARACTERS = 4
-    private val OnTextChangedListener = AfterTextChangedListener {
+    private val onTextChangedListener = AfterTextChangedListener {
         // Edits made through setRgbValue are not reported back, which would otherwise loop with
         // data binding.
         if (!textSetProgrammatically) listener?.onRgbValueChanged(getRgbValue())
@@ -49,8 +49,8 @@ class RgbEntryView @JvmOverloads constructor(
     }
 
     private fun attachTextChangedListener() = inputBoxes.forEach {
-        it.removeTextChangedListener(OnTextChangedListener)
-        it.addTextChangedListener(OnTextChangedListener)
+        it.removeTextChangedListener(onTextChangedListener)
+        it.addTextChangedListener(onTextChangedListener)
     }
 
     private val inputBoxes: Array<InputView> get() {

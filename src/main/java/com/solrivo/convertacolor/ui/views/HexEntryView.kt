@@ -44,7 +44,8 @@ class HexEntryView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun attachTextChangedListener() {
-        // The watcher is removed before it is added, so a view attached twice reports each edit once.
+        // The watcher is removed before it is added, so a view attached twice reports each edit
+        // once.
         getInputBoxes().forEach { inputBox ->
             inputBox.removeTextChangedListener(onTextChangedListener)
             inputBox.addTextChangedListener(onTextChangedListener)
